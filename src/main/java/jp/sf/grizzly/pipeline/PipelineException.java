@@ -1,0 +1,27 @@
+package jp.sf.grizzly.pipeline;
+
+import jp.sf.grizzly.GrizzlyException;
+
+/**
+ * Subclasses GrizzlyException, so a handler catching GrizzlyException also receives pipeline
+ * failures.
+ */
+public class PipelineException extends GrizzlyException {
+
+    public PipelineException() {
+        super();
+    }
+
+    public PipelineException(String message) {
+        super(message);
+    }
+
+    public PipelineException(Throwable nested) {
+        super(nested);
+    }
+
+    public PipelineException(String msg, Throwable nested) {
+        super(msg, nested);
+    }
+
+}
