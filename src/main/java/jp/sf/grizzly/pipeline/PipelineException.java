@@ -2,10 +2,6 @@ package jp.sf.grizzly.pipeline;
 
 import jp.sf.grizzly.GrizzlyException;
 
-/**
- * Subclasses GrizzlyException, so a handler catching GrizzlyException also receives pipeline
- * failures.
- */
 public class PipelineException extends GrizzlyException {
 
     public PipelineException() {
